@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's ChatComponent: received lines, newest first; drawn at the bottom left.
+package net.minecraft.client.gui.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.GuiMessage;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class ChatComponent {
+    private final Minecraft minecraft;
+    private final List<GuiMessage.Line> f_93761_ = new ArrayList<>();
+
+    public ChatComponent(Minecraft minecraft) {
+        this.minecraft = minecraft;
+    }
+
+    public void m_93785_(Component message) {
+        minecraft.print("[CHAT] " + message);
+        f_93761_.add(0, new GuiMessage.Line(minecraft.f_91065_.m_93079_(), message.m_7532_()));
+    }
+
+    public void render(GuiGraphics guiGraphics, int tickCount, int mouseX, int mouseY) {
+        int bottom = guiGraphics.m_280206_() - 40;
+        for (int i = 0; i < Math.min(10, f_93761_.size()); i++) {
+            guiGraphics.m_280648_(minecraft.f_91062_, f_93761_.get(i).f_240339_(), 4, bottom - i * 9, 16777215);
+        }
+    }
+}

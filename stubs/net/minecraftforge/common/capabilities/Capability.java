@@ -1,0 +1,14 @@
+// Stand-in for Forge's Capability: one object per capability type, compared by identity.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+    private final String name;
+
+    Capability(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
