@@ -83,5 +83,12 @@ class PoisonTest {
         assertEquals(bar + "uv 0,0 size 60x9 scale 1.00", drawn.get(background + 1));
         minecraft.f_91074_.creative = true;
         assertFalse(minecraft.frame().stream().anyMatch(call -> call.startsWith(bar)));
+        minecraft.f_91074_.creative = false;
+        run(minecraft, "/setblock ~ ~ ~ minecraft:air");
+        while (value() > 1) {
+            assertTrue(minecraft.frame().stream().anyMatch(call -> call.startsWith(bar)));
+            run(minecraft, "");
+        }
+        assertFalse(minecraft.frame().stream().anyMatch(call -> call.startsWith(bar)));
     }
 }
