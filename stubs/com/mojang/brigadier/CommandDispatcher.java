@@ -50,10 +50,6 @@ public class CommandDispatcher<S> {
         if (node.getCommand() == null) {
             throw new CommandSyntaxException("Unknown or incomplete command");
         }
-        return node.getCommand().run(new CommandContext<>(source, input, arguments));
-    }
-
-    public RootCommandNode<S> getRoot() {
-        return root;
+        return node.getCommand().run(new CommandContext<>(source, arguments));
     }
 }

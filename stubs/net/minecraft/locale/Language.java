@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's Language: en_us.json of every namespace on the class path, read with Gson.
+// Stand-in for Minecraft's Language: assets/<namespace>/lang/en_us.json of the class path directories, read with Gson.
 package net.minecraft.locale;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,23 +24,20 @@ public class Language {
         return instance;
     }
 
+    @SuppressWarnings("unchecked")
     private Language() {
         try {
-            ClassLoader loader = Language.class.getClassLoader();
-            for (URL url : Collections.list(loader.getResources("assets"))) {
-                java.io.File assets = new java.io.File(url.toURI());
-                for (java.io.File namespace : assets.listFiles()) {
-                    java.io.File lang = new java.io.File(namespace, "lang/en_us.json");
+            for (URL assets : Collections.list(Language.class.getClassLoader().getResources("assets"))) {
+                for (File namespace : new File(assets.toURI()).listFiles()) {
+                    File lang = new File(namespace, "lang/en_us.json");
                     if (lang.isFile()) {
-                        try (Reader reader = new InputStreamReader(lang.toURI().toURL().openStream(), StandardCharsets.UTF_8)) {
-                            entries.putAll(new Gson().<Map<String, String>>fromJson(reader, new TypeToken<Map<String, String>>() { }.getType()));
-                        }
+                        entries.putAll(new Gson().fromJson(Files.readString(lang.toPath()), Map.class));
                     }
                 }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
-        } catch (java.net.URISyntaxException e) {
+        } catch (URISyntaxException e) {
             throw new IllegalStateException(e);
         }
     }

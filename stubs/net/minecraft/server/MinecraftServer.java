@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's integrated server: one level, one player, commands, chat, ticks and respawn.
 package net.minecraft.server;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
@@ -58,6 +59,6 @@ public class MinecraftServer {
         ServerPlayer respawned = new ServerPlayer(level);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
         join(respawned);
-        net.minecraft.client.Minecraft.m_91087_().f_91074_.shareInventory(respawned);
+        Minecraft.m_91087_().f_91074_.shareInventory(respawned);
     }
 }

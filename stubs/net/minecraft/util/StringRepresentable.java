@@ -16,14 +16,5 @@ public interface StringRepresentable {
         EnumCodec(E[] values) {
             this.values = values;
         }
-
-        public E m_216455_(String name) {
-            for (E value : values) {
-                if (value.m_7912_().equals(name)) {
-                    return value;
-                }
-            }
-            return null;
-        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Forge's ForgeFlowingFluid: source and flowing fluids sharing one Properties.
+// Stand-in for Forge's ForgeFlowingFluid: source and flowing fluids built from one Properties, whose
+// settings (flow, block, bucket) the stand-in level does not use.
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
@@ -9,22 +10,7 @@ import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
-    private final Properties properties;
-
     protected ForgeFlowingFluid(Properties properties) {
-        this.properties = properties;
-    }
-
-    public FluidType getFluidType() {
-        return properties.fluidType.get();
-    }
-
-    public Fluid getSource() {
-        return properties.still.get();
-    }
-
-    public Fluid getFlowing() {
-        return properties.flowing.get();
     }
 
     public static class Source extends ForgeFlowingFluid {
@@ -40,37 +26,22 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     }
 
     public static class Properties {
-        private final Supplier<? extends FluidType> fluidType;
-        private final Supplier<? extends Fluid> still;
-        private final Supplier<? extends Fluid> flowing;
-        private Supplier<? extends LiquidBlock> block;
-        private Supplier<? extends Item> bucket;
-        private int slopeFindDistance = 4;
-        private int levelDecreasePerBlock = 1;
-
         public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-            this.fluidType = fluidType;
-            this.still = still;
-            this.flowing = flowing;
         }
 
         public Properties slopeFindDistance(int slopeFindDistance) {
-            this.slopeFindDistance = slopeFindDistance;
             return this;
         }
 
         public Properties levelDecreasePerBlock(int levelDecreasePerBlock) {
-            this.levelDecreasePerBlock = levelDecreasePerBlock;
             return this;
         }
 
         public Properties block(Supplier<? extends LiquidBlock> block) {
-            this.block = block;
             return this;
         }
 
         public Properties bucket(Supplier<? extends Item> bucket) {
-            this.bucket = bucket;
             return this;
         }
     }

@@ -6,28 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NetworkEvent {
-    public static Context contextFor(NetworkDirection direction) {
-        return new Context(direction);
-    }
-
-    public static void runWork(Context context) {
-        context.work.forEach(Runnable::run);
-    }
-
     public static class Context {
-        private final NetworkDirection direction;
         private final List<Runnable> work = new ArrayList<>();
-
-        Context(NetworkDirection direction) {
-            this.direction = direction;
-        }
-
-        public NetworkDirection getDirection() {
-            return direction;
-        }
 
         public void enqueueWork(Runnable runnable) {
             work.add(runnable);
+        }
+
+        public void runWork() {
+            work.forEach(Runnable::run);
         }
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for Brigadier's CommandContext: source, input and parsed arguments.
+// Stand-in for Brigadier's CommandContext: source and parsed arguments.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
 public class CommandContext<S> {
     private final S source;
-    private final String input;
     private final Map<String, Object> arguments;
 
-    public CommandContext(S source, String input, Map<String, Object> arguments) {
+    public CommandContext(S source, Map<String, Object> arguments) {
         this.source = source;
-        this.input = input;
         this.arguments = arguments;
     }
 
@@ -20,9 +18,5 @@ public class CommandContext<S> {
 
     public <V> V getArgument(String name, Class<V> clazz) {
         return clazz.cast(arguments.get(name));
-    }
-
-    public String getInput() {
-        return input;
     }
 }

@@ -8,12 +8,11 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
     private final Level level;
-    private double x = 0.5;
-    private double y = 64.0;
-    private double z = 0.5;
+    private final double x = 0.5;
+    private final double y = 64.0;
+    private final double z = 0.5;
 
     protected Entity(Level level) {
-        super(Entity.class);
         this.level = level;
         gatherCapabilities();
     }
@@ -36,12 +35,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
     public double m_20189_() {
         return z;
-    }
-
-    public void m_6034_(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 
     /** Writes the entity's saved data; Forge adds the capabilities under ForgeCaps. */

@@ -19,10 +19,6 @@ public class ArmorItem extends Item {
         this.knockbackResistance = material.m_6649_();
     }
 
-    public ArmorMaterial m_40401_() {
-        return material;
-    }
-
     public Type m_266204_() {
         return type;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: a title and an icon made when first asked for.
+// Stand-in for Minecraft's CreativeModeTab: a title; the icon supplier is kept unrun, as nothing here draws it.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 public class CreativeModeTab {
     private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
-    private ItemStack iconItemStack;
 
     private CreativeModeTab(Builder builder) {
         this.displayName = builder.displayName;
@@ -21,13 +20,6 @@ public class CreativeModeTab {
 
     public Component m_40786_() {
         return displayName;
-    }
-
-    public ItemStack m_40787_() {
-        if (iconItemStack == null) {
-            iconItemStack = iconGenerator.get();
-        }
-        return iconItemStack;
     }
 
     public static class Builder {

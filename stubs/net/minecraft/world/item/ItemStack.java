@@ -38,10 +38,6 @@ public final class ItemStack {
         return item == null || count <= 0;
     }
 
-    public int m_41613_() {
-        return count;
-    }
-
     public boolean m_41782_() {
         return tag != null;
     }

@@ -14,17 +14,12 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
-    private final Class<B> baseClass;
     private Map<ResourceLocation, ICapabilityProvider> capabilities;
     private boolean valid = true;
 
-    protected CapabilityProvider(Class<B> baseClass) {
-        this.baseClass = baseClass;
-    }
-
     @SuppressWarnings("unchecked")
     protected final void gatherCapabilities() {
-        AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
+        AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>((B) this);
         MinecraftForge.EVENT_BUS.post(event);
         capabilities = new LinkedHashMap<>(event.getCapabilities());
     }

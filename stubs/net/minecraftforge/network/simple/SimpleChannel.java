@@ -10,7 +10,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -24,7 +23,7 @@ public class SimpleChannel {
     }
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {
-        return new MessageBuilder<>(this, type, id, direction);
+        return new MessageBuilder<>(this, type, id);
     }
 
     @SuppressWarnings("unchecked")
@@ -34,33 +33,31 @@ public class SimpleChannel {
         FriendlyByteBuf buf = new FriendlyByteBuf();
         buf.writeByte(codec.id);
         codec.encoder.accept(message, buf);
-        receive(buf, codec.direction);
+        receive(buf);
     }
 
     @SuppressWarnings("unchecked")
-    private <M> void receive(FriendlyByteBuf buf, NetworkDirection direction) {
+    private <M> void receive(FriendlyByteBuf buf) {
         int id = buf.readUnsignedByte();
         MessageBuilder<M> codec = (MessageBuilder<M>) messages.stream().filter(m -> m.id == id).findFirst().orElseThrow();
         M message = codec.decoder.apply(buf);
-        NetworkEvent.Context context = NetworkEvent.contextFor(direction);
+        NetworkEvent.Context context = new NetworkEvent.Context();
         codec.consumer.accept(message, () -> context);
-        NetworkEvent.runWork(context);
+        context.runWork();
     }
 
     public static class MessageBuilder<M> {
         private final SimpleChannel channel;
         private final Class<M> type;
         private final int id;
-        private final NetworkDirection direction;
         private BiConsumer<M, FriendlyByteBuf> encoder;
         private Function<FriendlyByteBuf, M> decoder;
         private BiConsumer<M, Supplier<NetworkEvent.Context>> consumer;
 
-        MessageBuilder(SimpleChannel channel, Class<M> type, int id, NetworkDirection direction) {
+        MessageBuilder(SimpleChannel channel, Class<M> type, int id) {
             this.channel = channel;
             this.type = type;
             this.id = id;
-            this.direction = direction;
         }
 
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) {
