@@ -32,7 +32,7 @@ public class Commands {
         dispatcher.register(m_82127_("kill").requires(s -> s.m_6761_(2)).then(m_82127_("@s").executes(context -> {
             ServerPlayer player = context.getSource().m_81375_();
             context.getSource().m_81354_(Component.m_237113_("Killed Dev"));
-            context.getSource().m_81377_().respawn(player);
+            context.getSource().m_81377_().respawn(player, false);
             return 1;
         })));
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));

@@ -1,5 +1,9 @@
-// Stand-in for Minecraft's integrated server: one level, one player, commands, chat, ticks and respawn.
+// Stand-in for Minecraft's integrated server: one level, its players (the first is the
+// singleplayer owner, whose client this is), commands, chat, ticks and respawn.
 package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
@@ -15,7 +19,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class MinecraftServer {
     private final ServerLevel level = new ServerLevel();
     private final Commands commands = new Commands();
-    private ServerPlayer player;
+    private final List<ServerPlayer> players = new ArrayList<>();
 
     public ServerLevel level() {
         return level;
@@ -31,34 +35,43 @@ public class MinecraftServer {
     }
 
     public ServerPlayer player() {
-        return player;
+        return players.get(0);
     }
 
     /** The singleplayer owner with cheats on is an operator, level 4. */
     public CommandSourceStack playerSource() {
-        return new CommandSourceStack(this, player, 4);
+        return new CommandSourceStack(this, player(), 4);
     }
 
     public void join(ServerPlayer newPlayer) {
-        player = newPlayer;
-        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(player, level));
+        players.add(newPlayer);
+        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(newPlayer, level));
     }
 
     public void chat(String message) {
-        player.m_213846_(Component.m_237113_("<Dev> " + message));
+        player().m_213846_(Component.m_237113_("<Dev> " + message));
     }
 
     public void tick() {
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
-        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        for (ServerPlayer player : List.copyOf(players)) {
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        }
     }
 
-    /** Death: the game invalidates the dead player's capabilities, makes a new player, Forge posts Clone, and the new player joins. */
-    public void respawn(ServerPlayer dead) {
-        dead.invalidateCaps();
+    /**
+     * Death, or with keepEverything the return from the End: the game removes the old player (its
+     * capabilities invalidated), makes a new one, Forge posts Clone, and the new player joins in its place.
+     */
+    public ServerPlayer respawn(ServerPlayer old, boolean keepEverything) {
+        old.invalidateCaps();
         ServerPlayer respawned = new ServerPlayer(level);
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, dead, true));
-        join(respawned);
-        Minecraft.m_91087_().f_91074_.shareInventory(respawned);
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, old, !keepEverything));
+        players.set(players.indexOf(old), respawned);
+        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(respawned, level));
+        if (respawned == player()) {
+            Minecraft.m_91087_().f_91074_.shareInventory(respawned);
+        }
+        return respawned;
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
@@ -31,13 +32,25 @@ public class LazyOptional<T> {
         return supplier != null && valid;
     }
 
+    private T resolve() {
+        if (value == null) {
+            value = supplier.get();
+        }
+        return value;
+    }
+
     public void ifPresent(Consumer<? super T> consumer) {
         if (isPresent()) {
-            if (value == null) {
-                value = supplier.get();
-            }
-            consumer.accept(value);
+            consumer.accept(resolve());
         }
+    }
+
+    public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) {
+        return isPresent() ? of(() -> mapper.apply(resolve())) : empty();
+    }
+
+    public T orElse(T other) {
+        return isPresent() ? resolve() : other;
     }
 
     public void invalidate() {

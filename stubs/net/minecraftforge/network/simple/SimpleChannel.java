@@ -1,5 +1,6 @@
 // Stand-in for Forge's SimpleChannel: each message is written with its id into a byte buffer, read back
 // on the receiving side by its decoder and handed to its consumer, whose enqueued work then runs there.
+// Only this client's own player is sent to: other players' clients are not run.
 package net.minecraftforge.network.simple;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
@@ -33,7 +35,9 @@ public class SimpleChannel {
         FriendlyByteBuf buf = new FriendlyByteBuf();
         buf.writeByte(codec.id);
         codec.encoder.accept(message, buf);
-        receive(buf);
+        if (target.target == Minecraft.m_91087_().server.player()) {
+            receive(buf);
+        }
     }
 
     @SuppressWarnings("unchecked")

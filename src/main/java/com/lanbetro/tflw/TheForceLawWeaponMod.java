@@ -20,6 +20,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import software.bernie.geckolib.GeckoLib;
 
@@ -81,7 +82,10 @@ public class TheForceLawWeaponMod {
        MinecraftForge.EVENT_BUS.register(UpdatePlayerHealthEvent.class);
        MinecraftForge.EVENT_BUS.register(FluidPoisonHandler.class);
 
-       MinecraftForge.EVENT_BUS.register(PoisonBarOverlay.class);
+       // PoisonBarOverlay and the render layers below are client classes, absent on a dedicated server.
+       if (FMLEnvironment.dist.isClient()) {
+           MinecraftForge.EVENT_BUS.register(PoisonBarOverlay.class);
+       }
 
        //注册网络消息
         event.enqueueWork(()->{
@@ -93,8 +97,10 @@ public class TheForceLawWeaponMod {
 
         // Source and flowing are separate Fluid objects, so each needs its own layer. Dropping one
         // line leaves that fluid state on the default layer.
-        ItemBlockRenderTypes.setRenderLayer(ModFluids.SOURCE_POISONOUS_WATER.get(), RenderType.m_110466_());
-        ItemBlockRenderTypes.setRenderLayer(ModFluids.FLOWING_POISONOUS_WATER.get(), RenderType.m_110466_());
+        if (FMLEnvironment.dist.isClient()) {
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.SOURCE_POISONOUS_WATER.get(), RenderType.m_110466_());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.FLOWING_POISONOUS_WATER.get(), RenderType.m_110466_());
+        }
 
     }
 

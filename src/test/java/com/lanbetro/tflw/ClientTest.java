@@ -56,12 +56,15 @@ class ClientTest {
         Minecraft minecraft = Minecraft.start();
         run(minecraft, "hello", "second");
         List<String> texts = minecraft.frame().stream().filter(call -> call.startsWith("text ")).toList();
-        assertEquals(List.of("text \"<Dev> second\" at 110.6,135.0 scale 1.50"), texts);
+        assertEquals(List.of("text \"<Dev> second\" at 106.0,135.0 scale 1.50"), texts);
         minecraft.m_91152_(new ChatScreen(""));
         texts = minecraft.frame().stream().filter(call -> call.startsWith("text ")).toList();
         assertEquals(List.of("text \"<Dev> second\" at 4.0,200.0 scale 1.00", "text \"<Dev> hello\" at 4.0,191.0 scale 1.00"), texts);
         minecraft.m_91152_(null);
         Thread.sleep(7100);
         assertTrue(minecraft.frame().stream().noneMatch(call -> call.startsWith("text ")));
+        run(minecraft, "x".repeat(54));
+        texts = minecraft.frame().stream().filter(call -> call.startsWith("text ")).toList();
+        assertEquals(List.of("text \"xxxxxxx\" at 121.3,135.0 scale 1.50", "text \"<Dev> " + "x".repeat(47) + "\" at -16.7,126.0 scale 1.50"), texts);
     }
 }

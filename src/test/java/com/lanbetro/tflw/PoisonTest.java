@@ -1,5 +1,6 @@
 package com.lanbetro.tflw;
 
+import static com.lanbetro.tflw.InGame.cap;
 import static com.lanbetro.tflw.InGame.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -7,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.lanbetro.tflw.capability.PlayerPoisonousResistanceProvider;
 import com.lanbetro.tflw.client.data.ClientPoisonousResistanceData;
 import com.lanbetro.tflw.fluid.ModFluids;
 import com.lanbetro.tflw.item.ModItems;
@@ -35,7 +37,7 @@ class PoisonTest {
         ServerPlayer player = minecraft.server.player();
         run(minecraft, "/setblock ~ ~ ~ tflw:poisonous_water_block");
         for (int tick = 1; value() < 300; tick++) {
-            assertEquals(2 * tick, value());
+            assertEquals(tick, value());
             assertNull(player.m_21124_(MobEffects.f_19614_));
             run(minecraft, "");
         }
@@ -43,17 +45,20 @@ class PoisonTest {
         MobEffectInstance dose = player.m_21124_(MobEffects.f_19614_);
         assertEquals(300, dose.m_19557_());
         assertEquals(1, dose.m_19564_());
-        for (int expected = 298; expected > 1; expected -= 2) {
+        ServerPlayer other = new ServerPlayer(minecraft.server.level());
+        minecraft.server.join(other);
+        for (int expected = 299; expected > 1; expected--) {
             assertEquals(expected, value());
             run(minecraft, "");
         }
+        assertEquals(298, cap(other, PlayerPoisonousResistanceProvider.PLAYER_POISONOUS).getPoisonousResistance());
         run(minecraft, "", "");
         assertTrue(value() > 1);
         assertSame(dose, player.m_21124_(MobEffects.f_19614_));
 
         int climbed = value();
         run(minecraft, "/setblock ~ ~ ~ minecraft:air");
-        assertEquals(climbed - 2, value());
+        assertEquals(climbed - 1, value());
         player.m_9236_().setFluid(player.m_20183_(), ModFluids.FLOWING_POISONOUS_WATER.get().m_76145_());
         run(minecraft, "");
         assertEquals(climbed, value());

@@ -103,6 +103,25 @@ class StatsTest {
     }
 
     @Test
+    void eachPlayersHealthFollowsHisOwnVigorAndStatsComeBackFromTheEnd() {
+        Minecraft minecraft = Minecraft.start();
+        MinecraftServer server = minecraft.server;
+        run(minecraft, "/setvigor 9", "/setstrength 12");
+        ServerPlayer other = new ServerPlayer(server.level());
+        server.join(other);
+        assertEquals(20.0F, other.m_21233_(), 0.001F);
+        run(minecraft, "");
+        assertEquals(20.0F, other.m_21233_(), 0.001F);
+        assertEquals(20.0F, server.respawn(other, false).m_21223_(), 0.001F);
+
+        server.player().m_21153_(50.0F);
+        ServerPlayer back = server.respawn(server.player(), true);
+        assertEquals(12, cap(back, PlayerStrengthProvider.PLAYER_STRENGTH).getStrength());
+        assertEquals(9, cap(back, PlayerVigorProvider.PLAYER_VIGOR).getVigor());
+        assertEquals(100.0F, back.m_21233_(), 0.001F);
+    }
+
+    @Test
     void maxHealthFollowsVigorEveryTickAndBringsHealthDown() {
         Minecraft minecraft = Minecraft.start();
         ServerPlayer player = minecraft.server.player();

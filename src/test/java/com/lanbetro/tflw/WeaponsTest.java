@@ -15,6 +15,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -70,6 +71,20 @@ class WeaponsTest {
         assertEquals(0.0F, tag.m_128457_("Final_damage"));
         assertEquals(1.0, mainHandDamage(sword));
         assertTrue(tooltip(player).contains("[red] 必须能力值未达标，无法发挥武器威力"));
+    }
+
+    @Test
+    void anotherPlayersSwordFollowsHisOwnStats() {
+        Minecraft minecraft = Minecraft.start();
+        run(minecraft, "/setstrength 12", "/setdexterity 12");
+        ServerPlayer other = new ServerPlayer(minecraft.server.level());
+        minecraft.server.join(other);
+        ItemStack sword = new ItemStack(ModItems.LONG_SWORD.get());
+        sword.m_41763_();
+        other.m_150109_().m_36054_(sword);
+        run(minecraft, "");
+        assertEquals(0.0F, sword.m_41783_().m_128457_("Final_damage"));
+        assertEquals(1.0, mainHandDamage(sword));
     }
 
     @Test

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ChatComponent: received lines, newest first; drawn at the bottom left.
+// Stand-in for Minecraft's ChatComponent: received messages, wrapped into lines of the chat's width (320, at
+// the stand-in font's 6 pixels a character), newest line first; drawn at the bottom left.
 package net.minecraft.client.gui.components;
 
 import java.util.ArrayList;
@@ -19,7 +20,12 @@ public class ChatComponent {
 
     public void m_93785_(Component message) {
         minecraft.print("[CHAT] " + message);
-        f_93761_.add(0, new GuiMessage.Line(minecraft.f_91065_.m_93079_(), message.m_7532_()));
+        String text = message.m_7532_().text();
+        int perLine = 320 / 6;
+        for (int from = 0; from < text.length() || from == 0; from += perLine) {
+            String line = text.substring(from, Math.min(text.length(), from + perLine));
+            f_93761_.add(0, new GuiMessage.Line(minecraft.f_91065_.m_93079_(), () -> line, from + perLine >= text.length()));
+        }
     }
 
     public void render(GuiGraphics guiGraphics, int tickCount, int mouseX, int mouseY) {

@@ -1,11 +1,12 @@
 package com.lanbetro.tflw.command;
 
-import com.lanbetro.tflw.screen.UpLevelScreen;
+import com.lanbetro.tflw.networking.ModMessages;
+import com.lanbetro.tflw.networking.packet.OpenUpLevelScreenS2CPacket;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
@@ -34,13 +35,13 @@ public class TFLWCommand {
             // returned.
             if (!player.m_9236_().f_46443_) {
                 player.m_213846_(Component.m_237113_("已打开菜单").m_130940_(ChatFormatting.GREEN));
-                Minecraft.m_91087_().m_91152_(new UpLevelScreen(
-                        Component.m_237115_("gui.tflw.up_level")
-                ));
+                // The screen opens on the player's own client, which the packet reaches.
+                ModMessages.sendToPlayer(new OpenUpLevelScreenS2CPacket(), player);
             }
-        } catch (Exception e) {
-            // Any exception, not only a non-player source, ends in this same message.
+        } catch (CommandSyntaxException e) {
+            // Thrown only when the source is not a player.
             context.getSource().m_81352_(Component.m_237113_("此命令只能由玩家执行！"));
+            return 0;
         }
 
         return 1;

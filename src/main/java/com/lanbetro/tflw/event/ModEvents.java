@@ -4,8 +4,8 @@ import com.lanbetro.tflw.capability.PlayerDexterityProvider;
 import com.lanbetro.tflw.capability.PlayerIntelligenceProvider;
 import com.lanbetro.tflw.capability.PlayerPoisonousResistanceProvider;
 import com.lanbetro.tflw.capability.PlayerStrengthProvider;
+import com.lanbetro.tflw.capability.PlayerVigor;
 import com.lanbetro.tflw.capability.PlayerVigorProvider;
-import com.lanbetro.tflw.client.data.ClientVigorData;
 import com.lanbetro.tflw.command.DexterityCommand;
 import com.lanbetro.tflw.command.IntelligenceCommand;
 import com.lanbetro.tflw.command.StrengthCommand;
@@ -79,17 +79,18 @@ public class ModEvents {
         }
     }
 
-    // copy data on Player death to new Player
+    // copy data to the new Player on death and on the return from the End
     @SubscribeEvent
     public static void onPlayerCloned(PlayerEvent.Clone event) {
-        // Only clones caused by death copy anything here; other clones leave the new player with
-        // fresh capabilities.
+        // Every clone copies the four stats below (death, or the return from the End); only a
+        // death resets health.
+        event.getOriginal().reviveCaps(); // Make old player's Capabilities valid again (they are invalidated on death)
         if (event.isWasDeath()) { // If the player is recreated after death
 
                     Player newPlayer = event.getEntity();
 
             // Obter o valor de vigor do jogador
-            int playerVigor = ClientVigorData.getPlayerVigor();
+            int playerVigor = event.getOriginal().getCapability(PlayerVigorProvider.PLAYER_VIGOR).map(PlayerVigor::getVigor).orElse(0);
 
             // Definir a saúde base e o valor máximo de saúde possível
             double baseHealth = 20.0;
@@ -102,8 +103,8 @@ public class ModEvents {
 
             double finalHealth = baseHealth + (vigorFactor * maxAdditionalHealth);
 
-            // Health is set before the capabilities are copied, so it uses the value from
-            // ClientVigorData, not the vigor copied below.
+            // Health is set before the capabilities are copied, so it reads the old player's vigor,
+            // which is copied below.
             AttributeInstance healthAttribute = newPlayer.m_21051_(Attributes.f_22276_);
             if (healthAttribute != null) {
                 healthAttribute.m_22100_(finalHealth);
@@ -111,8 +112,7 @@ public class ModEvents {
                 // health under the new base.
                 newPlayer.m_21153_((float) finalHealth);
             }
-
-            event.getOriginal().reviveCaps(); // Make old player's Capabilities valid again (they are invalidated on death)
+        }
 
             // Copy strength data
             event.getOriginal().getCapability(PlayerStrengthProvider.PLAYER_STRENGTH).ifPresent(oldStore -> {
@@ -148,7 +148,6 @@ public class ModEvents {
             // Invalidates the old player's capabilities again after the copies, undoing reviveCaps
             // above.
             event.getOriginal().invalidateCaps();
-        }
     }
 
     @SubscribeEvent
@@ -157,7 +156,7 @@ public class ModEvents {
         // unchanged.
         if (event.getEntity() instanceof ServerPlayer newPlayer) {
             // Obter o valor de vigor do jogador
-            int playerVigor = ClientVigorData.getPlayerVigor();
+            int playerVigor = newPlayer.getCapability(PlayerVigorProvider.PLAYER_VIGOR).map(PlayerVigor::getVigor).orElse(0);
 
             // Definir a saúde base e o valor máximo de saúde possível
             double baseHealth = 20.0;

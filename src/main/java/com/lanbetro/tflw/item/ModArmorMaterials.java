@@ -10,14 +10,13 @@ import net.minecraft.util.LazyLoadedValue;
 import net.minecraft.util.StringRepresentable;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
-import net.minecraft.world.item.ArmorMaterials;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
  * Each constant must fill all four ArmorItem.Type keys in its protection map.
  */
-public enum ModArmorMaterials implements ArmorMaterial {
+public enum ModArmorMaterials implements ArmorMaterial, StringRepresentable {
    /**
     * Constructor order: multiplier 25, protection map, enchantment value 19, sound, toughness 3.0,
     * knockback resistance 0.1, repair ingredient.
@@ -31,7 +30,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
       return Ingredient.m_43929_(Items.f_151049_);
    });
 
-   public static final StringRepresentable.EnumCodec<ArmorMaterials> CODEC = StringRepresentable.m_216439_(ArmorMaterials::values);
+   public static final StringRepresentable.EnumCodec<ModArmorMaterials> CODEC = StringRepresentable.m_216439_(ModArmorMaterials::values);
    /**
     * Base durability per slot, shared by every constant and scaled by that constant's multiplier.
     */
@@ -99,7 +98,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
       return this.knockbackResistance;
    }
 
-   public String getSerializedName() {
+   public String m_7912_() {
       return this.name;
    }
 }

@@ -56,8 +56,11 @@ public class ChatComponentMixin {
                 // After 7000 ms, messageVisible stays false until a different line arrives.
                 long elapsedTime = System.currentTimeMillis() - latestMessageStartTime;
                 if (messageVisible && elapsedTime < MESSAGE_DISPLAY_DURATION) {
-                    // render
-                    renderSingleMessage(latestMessage, guiGraphics, ticks, mouseY);
+                    // render every wrapped line of the newest message: index 0 is its last line, drawn
+                    // lowest, and the lines above it run up to the last line of the message before
+                    for (int row = 0; row < f_93761_.size() && (row == 0 || !f_93761_.get(row).f_240352_()); row++) {
+                        renderSingleMessage(f_93761_.get(row), guiGraphics, ticks, row);
+                    }
                 } else {
                     messageVisible = false;
                 }
@@ -72,7 +75,7 @@ public class ChatComponentMixin {
         }
     }
 
-    private void renderSingleMessage(GuiMessage.Line message, GuiGraphics guiGraphics, int ticks, int y) {
+    private void renderSingleMessage(GuiMessage.Line message, GuiGraphics guiGraphics, int ticks, int row) {
         Minecraft minecraft = Minecraft.m_91087_();
 
         int screenWidth = minecraft.m_91268_().m_85445_();
@@ -84,8 +87,8 @@ public class ChatComponentMixin {
         Font font = minecraft.f_91062_;
         int textWidth = font.m_92724_(text);
 
-        //在整体画面底部居中
-        int renderX = (screenWidth - textWidth) / 2;
+        //在整体画面底部居中 (the text is drawn 1.5 times as wide)
+        int renderX = (screenWidth - Math.round(textWidth * 1.5f)) / 2;
         int renderY = screenHeight - font.f_92710_ - 15;
 
         // 保存当前渲染状态
@@ -93,12 +96,13 @@ public class ChatComponentMixin {
 
         // 应用缩放
         float scale = 1.5f; // 调整缩放比例
-        // The coordinates are divided by scale + 0.1 (1.6), not by 1.5. So the text lands at
-        // 1.5/1.6 of the computed position, slightly left of and above it.
+        // x is divided by the scale, so the text lands where computed. y is divided by scale + 0.1
+        // (1.6), so the text lands at 1.5/1.6 of the computed height, slightly above it; each row
+        // up is one scaled line higher.
         guiGraphics.m_280168_().m_85841_(scale, scale, scale); // 三个轴等比缩放
 
         // 渲染讯息，缩放经过矩阵处理
-        font.m_272191_(text, renderX / (scale + 0.1f), renderY / (scale + 0.1f), 16777215, false, guiGraphics.m_280168_().m_85850_().m_252922_(), minecraft.m_91269_().m_110104_(), Font.DisplayMode.NORMAL, 0, 15728880);
+        font.m_272191_(text, renderX / scale, renderY / (scale + 0.1f) - row * font.f_92710_, 16777215, false, guiGraphics.m_280168_().m_85850_().m_252922_(), minecraft.m_91269_().m_110104_(), Font.DisplayMode.NORMAL, 0, 15728880);
 
         // 渲染缓冲区提交
         minecraft.m_91269_().m_110104_().m_109911_();

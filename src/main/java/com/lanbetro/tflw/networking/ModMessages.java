@@ -3,6 +3,7 @@ package com.lanbetro.tflw.networking;
 import com.lanbetro.tflw.TheForceLawWeaponMod;
 import com.lanbetro.tflw.networking.packet.DexterityDataSyncS2CPacket;
 import com.lanbetro.tflw.networking.packet.IntelligenceDataSyncS2CPacket;
+import com.lanbetro.tflw.networking.packet.OpenUpLevelScreenS2CPacket;
 import com.lanbetro.tflw.networking.packet.PoisonousResistanceDataSyncS2CPacket;
 import com.lanbetro.tflw.networking.packet.StrengthDataSyncS2CPacket;
 import com.lanbetro.tflw.networking.packet.VigorDataSyncS2CPacket;
@@ -67,6 +68,12 @@ public class ModMessages {
                 .decoder(PoisonousResistanceDataSyncS2CPacket::new)
                 .encoder(PoisonousResistanceDataSyncS2CPacket::toBytes)
                 .consumerMainThread(PoisonousResistanceDataSyncS2CPacket::handle)
+                .add();
+
+        net.messageBuilder(OpenUpLevelScreenS2CPacket.class, id(), NetworkDirection.PLAY_TO_CLIENT)
+                .decoder(OpenUpLevelScreenS2CPacket::new)
+                .encoder(OpenUpLevelScreenS2CPacket::toBytes)
+                .consumerMainThread(OpenUpLevelScreenS2CPacket::handle)
                 .add();
     }
 

@@ -2,6 +2,7 @@ package com.lanbetro.tflw.screen;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.GameRenderer;
@@ -13,6 +14,11 @@ public class UpLevelScreen extends Screen {
 
     public UpLevelScreen(Component pTitle) {
         super(pTitle);
+    }
+
+    /** Opens the screen on this client, as OpenUpLevelScreenS2CPacket asks. */
+    public static void open() {
+        Minecraft.m_91087_().m_91152_(new UpLevelScreen(Component.m_237115_("gui.tflw.up_level")));
     }
 
     @Override

@@ -5,6 +5,10 @@ import com.lanbetro.tflw.fluid.ModFluids;
 import com.lanbetro.tflw.networking.ModMessages;
 import com.lanbetro.tflw.networking.packet.PoisonousResistanceDataSyncS2CPacket;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -20,15 +24,16 @@ public class FluidPoisonHandler {
 
     private static final int MAX_POISON_RESISTANCE = 300; // Resistance level that triggers a poison dose
     /**
-     * Set when resistance reaches 300 and cleared once a tick reads 1. While it is set, standing
-     * in the fluid adds nothing, so the value falls from 299 to 1 over 298 ticks (about 15 s)
-     * before it can climb again.
+     * Holds a player from when their resistance reaches 300 until one of their ticks reads 1. While
+     * they are held, standing in the fluid adds nothing, so the value falls from 299 to 1 over 298
+     * ticks (about 15 s) before it can climb again.
      */
-    private static boolean isReducing = false;
+    private static final Set<ServerPlayer> reducingPlayers = Collections.newSetFromMap(new WeakHashMap<>());
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (event.player instanceof ServerPlayer player) {
+        // The event fires at the start and at the end of each tick; one of them counts.
+        if (event.phase == TickEvent.Phase.END && event.player instanceof ServerPlayer player) {
 
             // Check if the player is in water
             BlockPos playerFeetPos = player.m_20183_();
@@ -46,7 +51,7 @@ public class FluidPoisonHandler {
                 int currentResistance = poisonous.getPoisonousResistance();
 
                 if (currentResistance >= MAX_POISON_RESISTANCE) { // Check if the resistance is at maximum before a poison dose
-                    isReducing = true;
+                    reducingPlayers.add(player);
                     poisonous.reducePoisonousResistance(1); // Reduce resistance
 
                     // Apply poison effect for 15 seconds
@@ -55,7 +60,7 @@ public class FluidPoisonHandler {
                     // 299, so one climb to 300 gives one dose.
                     applyEffectToPlayer(player, effectDurationSeconds);
 
-                } else if (!isReducing && (isInPoisonousWater(fluidStateAtFeet) || isInPoisonousWater(fluidStateAtBody))) {
+                } else if (!reducingPlayers.contains(player) && (isInPoisonousWater(fluidStateAtFeet) || isInPoisonousWater(fluidStateAtBody))) {
                     // player is in poison water (source or flowing)
                     poisonous.addPoisonousResistance(poisonous_value);
 
@@ -64,9 +69,9 @@ public class FluidPoisonHandler {
                 }
 
                 // Compares the value read before this tick's change. A tick that reduces 2 to 1
-                // keeps the flag set, and the next tick clears it.
+                // keeps the player held, and the next tick lets them go.
                 if (currentResistance == 1) {
-                    isReducing = false;
+                    reducingPlayers.remove(player);
                 }
 
                 // Sent every tick, whether or not the value changed.

@@ -1,8 +1,11 @@
 package com.lanbetro.tflw.event.custom;
 
-import com.lanbetro.tflw.client.data.ClientDexterityData;
-import com.lanbetro.tflw.client.data.ClientIntelligenceData;
-import com.lanbetro.tflw.client.data.ClientStrengthData;
+import com.lanbetro.tflw.capability.PlayerDexterity;
+import com.lanbetro.tflw.capability.PlayerDexterityProvider;
+import com.lanbetro.tflw.capability.PlayerIntelligence;
+import com.lanbetro.tflw.capability.PlayerIntelligenceProvider;
+import com.lanbetro.tflw.capability.PlayerStrength;
+import com.lanbetro.tflw.capability.PlayerStrengthProvider;
 
 import java.util.UUID;
 
@@ -51,9 +54,9 @@ public class PowerBonusEvent {
             if (stack.m_41782_()) {
                 CompoundTag tag = stack.m_41783_();
 
-                int playerStrength = ClientStrengthData.getPlayerStrength();
-                int playerDexterity = ClientDexterityData.getPlayerDexterity();
-                int playerIntelligence = ClientIntelligenceData.getPlayerIntelligence();
+                int playerStrength = player.getCapability(PlayerStrengthProvider.PLAYER_STRENGTH).map(PlayerStrength::getStrength).orElse(0);
+                int playerDexterity = player.getCapability(PlayerDexterityProvider.PLAYER_DEXTERITY).map(PlayerDexterity::getDexterity).orElse(0);
+                int playerIntelligence = player.getCapability(PlayerIntelligenceProvider.PLAYER_INTELLIGENCE).map(PlayerIntelligence::getIntelligence).orElse(0);
 
                 int strengthBonus = tag.m_128451_(STRENGTH_BONUS_KEY);
                 int dexterityBonus = tag.m_128451_(DEXTERITY_BONUS_KEY);

@@ -1,6 +1,7 @@
 package com.lanbetro.tflw.event.custom;
 
-import com.lanbetro.tflw.client.data.ClientVigorData;
+import com.lanbetro.tflw.capability.PlayerVigor;
+import com.lanbetro.tflw.capability.PlayerVigorProvider;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -18,7 +19,7 @@ public class UpdatePlayerHealthEvent {
         if (event.player instanceof ServerPlayer player) {
 
             // Obter o valor de vigor do jogador
-            int playerVigor = ClientVigorData.getPlayerVigor();
+            int playerVigor = player.getCapability(PlayerVigorProvider.PLAYER_VIGOR).map(PlayerVigor::getVigor).orElse(0);
 
             // Definir a saúde base e o valor máximo de saúde possível
             double baseHealth = 20.0;
