@@ -84,7 +84,7 @@ public class ModEvents {
     public static void onPlayerCloned(PlayerEvent.Clone event) {
         // Every clone copies the four stats below (death, or the return from the End); only a
         // death resets health.
-        event.getOriginal().reviveCaps(); // Make old player's Capabilities valid again (they are invalidated on death)
+        event.getOriginal().reviveCaps(); // Make old player's Capabilities valid again (they are invalidated when it is removed)
         if (event.isWasDeath()) { // If the player is recreated after death
 
                     Player newPlayer = event.getEntity();
