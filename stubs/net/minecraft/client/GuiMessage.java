@@ -5,6 +5,6 @@ package net.minecraft.client;
 import net.minecraft.util.FormattedCharSequence;
 
 public class GuiMessage {
-    public record Line(int addedTime, FormattedCharSequence f_240339_, boolean f_240352_) {
+    public record Line(int addedTime, FormattedCharSequence f_240339_, boolean f_240367_) {
     }
 }

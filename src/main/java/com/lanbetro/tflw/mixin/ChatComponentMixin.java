@@ -58,7 +58,7 @@ public class ChatComponentMixin {
                 if (messageVisible && elapsedTime < MESSAGE_DISPLAY_DURATION) {
                     // render every wrapped line of the newest message: index 0 is its last line, drawn
                     // lowest, and the lines above it run up to the last line of the message before
-                    for (int row = 0; row < f_93761_.size() && (row == 0 || !f_93761_.get(row).f_240352_()); row++) {
+                    for (int row = 0; row < f_93761_.size() && (row == 0 || !f_93761_.get(row).f_240367_()); row++) {
                         renderSingleMessage(f_93761_.get(row), guiGraphics, ticks, row);
                     }
                 } else {
