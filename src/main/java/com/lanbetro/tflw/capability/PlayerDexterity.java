@@ -22,7 +22,7 @@ public class PlayerDexterity {
     /**
      * Copies only the int, so the two instances stay independent afterward.
      */
-    public void copyForm(PlayerDexterity oldDexterity){
+    public void copyFrom(PlayerDexterity oldDexterity){
         this.dexterity = oldDexterity.getDexterity();
     }
     public void saveNBTData(CompoundTag nbt){

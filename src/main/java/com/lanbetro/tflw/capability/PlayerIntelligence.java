@@ -24,7 +24,7 @@ public class PlayerIntelligence {
     /**
      * Copies only the int, so later changes to either instance do not affect the other.
      */
-    public void copyForm(PlayerIntelligence oldIntelligence){
+    public void copyFrom(PlayerIntelligence oldIntelligence){
         this.intelligence = oldIntelligence.getIntelligence();
     }
     public void saveNBTData(CompoundTag nbt){

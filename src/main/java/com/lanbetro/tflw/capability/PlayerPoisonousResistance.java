@@ -27,7 +27,7 @@ public class PlayerPoisonousResistance {
     /**
      * Copies only the int, so the two instances stay independent afterward.
      */
-    public void copyForm(PlayerPoisonousResistance oldPoisonousResistance){
+    public void copyFrom(PlayerPoisonousResistance oldPoisonousResistance){
         this.poisonous = oldPoisonousResistance.getPoisonousResistance();
     }
     public void saveNBTData(CompoundTag nbt){

@@ -23,7 +23,7 @@ public class PlayerStrength {
     /**
      * Copies only the int, so the two instances stay independent afterward.
      */
-    public void copyForm(PlayerStrength oldStrength){
+    public void copyFrom(PlayerStrength oldStrength){
         this.strength = oldStrength.getStrength();
     }
 

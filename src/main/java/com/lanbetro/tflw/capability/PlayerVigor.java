@@ -22,7 +22,7 @@ public class PlayerVigor {
     /**
      * Copies only the int, so the instances stay independent.
      */
-    public void copyForm(PlayerVigor oldVigor){
+    public void copyFrom(PlayerVigor oldVigor){
         this.vigor = oldVigor.getVigor();
     }
     public void saveNBTData(CompoundTag nbt){

@@ -119,28 +119,28 @@ public class ModEvents {
                 // The copy runs only when both the old and new player expose the capability; if
                 // either lacks it, that stat keeps the new player's default.
                 event.getEntity().getCapability(PlayerStrengthProvider.PLAYER_STRENGTH).ifPresent(newStore -> {
-                    newStore.copyForm(oldStore);
+                    newStore.copyFrom(oldStore);
                 });
             });
 
             // Copy vigor data
             event.getOriginal().getCapability(PlayerVigorProvider.PLAYER_VIGOR).ifPresent(oldStore -> {
                 event.getEntity().getCapability(PlayerVigorProvider.PLAYER_VIGOR).ifPresent(newStore -> {
-                    newStore.copyForm(oldStore);
+                    newStore.copyFrom(oldStore);
                 });
             });
 
             // Copy dex data
             event.getOriginal().getCapability(PlayerDexterityProvider.PLAYER_DEXTERITY).ifPresent(oldStore -> {
                 event.getEntity().getCapability(PlayerDexterityProvider.PLAYER_DEXTERITY).ifPresent(newStore -> {
-                    newStore.copyForm(oldStore);
+                    newStore.copyFrom(oldStore);
                 });
             });
 
             // Copy int data
             event.getOriginal().getCapability(PlayerIntelligenceProvider.PLAYER_INTELLIGENCE).ifPresent(oldStore -> {
                 event.getEntity().getCapability(PlayerIntelligenceProvider.PLAYER_INTELLIGENCE).ifPresent(newStore -> {
-                    newStore.copyForm(oldStore);
+                    newStore.copyFrom(oldStore);
                 });
             });
 
