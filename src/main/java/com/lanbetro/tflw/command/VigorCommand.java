@@ -29,14 +29,14 @@ public class VigorCommand {
             ServerPlayer player = context.getSource().m_81375_(); // 获取命令执行者为玩家
             // Always 0 or more, because the argument's minimum of 0 makes Brigadier reject
             // negatives before this runs.
-            int newEnergy = IntegerArgumentType.getInteger(context, "value"); // 获取指定的 value 参数值
+            int newVigor = IntegerArgumentType.getInteger(context, "value"); // 获取指定的 value 参数值
 
             // 更新玩家的 Capability
-            player.getCapability(PlayerVigorProvider.PLAYER_VIGOR).ifPresent(energy -> {
-                energy.setVigor(newEnergy); // 更新生命
+            player.getCapability(PlayerVigorProvider.PLAYER_VIGOR).ifPresent(vigor -> {
+                vigor.setVigor(newVigor); // 更新生命
                 // The sync follows the set, so the client gets the value the getter now returns.
-                ModMessages.sendToPlayer(new VigorDataSyncS2CPacket(energy.getVigor()), player); // 同步数据到客户端
-                player.m_213846_(Component.m_237113_("你的生命属性已修改为: " + newEnergy).m_130940_(ChatFormatting.GREEN));
+                ModMessages.sendToPlayer(new VigorDataSyncS2CPacket(vigor.getVigor()), player); // 同步数据到客户端
+                player.m_213846_(Component.m_237113_("你的生命属性已修改为: " + newVigor).m_130940_(ChatFormatting.GREEN));
             });
         } catch (CommandSyntaxException e) {
             context.getSource().m_81352_(Component.m_237113_("此命令只能由玩家执行！"));
