@@ -45,31 +45,31 @@ public class BossHealthOverlayMixin {
         guiGraphics.m_280168_().m_85841_(scaleFactor, scaleFactor, 1.0f);
 
         // 计算缩放后的窗口宽度和高度
-        int i = (int) (guiGraphics.m_280182_() / scaleFactor);
+        int screenWidth = (int) (guiGraphics.m_280182_() / scaleFactor);
         // Sizes are divided by the scale because the pose is scaled afterwards. A width of 1300
         // gives 1000 units, which land back at 1300 pixels. The first bar sits 50 units above the
         // bottom.
-        int j = (int) (guiGraphics.m_280206_() / scaleFactor) - 50;
+        int barY = (int) (guiGraphics.m_280206_() / scaleFactor) - 50;
 
         for (LerpingBossEvent lerpingbossevent : this.f_93699_.values()) {
-            // This centres the 182-wide bar. With i = 1000, k = 409.
-            int k = i / 2 - 91;
-            m_280093_(guiGraphics, k, j, lerpingbossevent, 182, 0);
+            // This centres the 182-wide bar. With screenWidth = 1000, barX = 409.
+            int barX = screenWidth / 2 - 91;
+            m_280093_(guiGraphics, barX, barY, lerpingbossevent, 182, 0);
             // The value from m_142717_() is scaled onto the 182-wide bar, so 0.5 gives a 91-wide
             // fill.
-            int l = (int) (lerpingbossevent.m_142717_() * 182.0F);
+            int progressWidth = (int) (lerpingbossevent.m_142717_() * 182.0F);
             // A zero-width fill is skipped.
-            if (l > 0) {
-                m_280093_(guiGraphics, k, j, lerpingbossevent, l, 5);
+            if (progressWidth > 0) {
+                m_280093_(guiGraphics, barX, barY, lerpingbossevent, progressWidth, 5);
             }
 
             Component component = lerpingbossevent.m_18861_();
-            int i1 = this.f_93698_.f_91062_.m_92852_(component);
-            int j1 = i / 2 - i1 / 2;
-            int k1 = j - 9;
-            guiGraphics.m_280430_(this.f_93698_.f_91062_, component, j1, k1, 16777215);
+            int nameWidth = this.f_93698_.f_91062_.m_92852_(component);
+            int nameX = screenWidth / 2 - nameWidth / 2;
+            int nameY = barY - 9;
+            guiGraphics.m_280430_(this.f_93698_.f_91062_, component, nameX, nameY, 16777215);
             // Each later bar is placed 20 units higher, so bars stack upward.
-            j -= 20;
+            barY -= 20;
         }
 
         // 恢复矩阵状态
