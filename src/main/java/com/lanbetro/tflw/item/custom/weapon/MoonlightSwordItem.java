@@ -101,8 +101,7 @@ public class MoonlightSwordItem extends SwordItem implements GeoItem {
             Collection<AttributeModifier> attackSpeedModifiers = attributeModifiers.get(Attributes.f_22283_);
             float attackSpeed = 0.0f;
             for (AttributeModifier modifier : attackSpeedModifiers) {
-                double modifierAmount = modifier.m_22218_();
-                attackSpeed += modifierAmount;
+                attackSpeed += modifier.m_22218_();
             }
             return attackSpeed;
         }
@@ -136,9 +135,9 @@ public class MoonlightSwordItem extends SwordItem implements GeoItem {
                     // 12.0.
                     float damageDifference = finalDamage - tempDamage;
 
-                    tooltip.add(Component.m_237113_("智力加成伤害：" + (float) intelligenceFinalDamage).m_130940_(ChatFormatting.BLUE));
-                    tooltip.add(Component.m_237113_("力量加成伤害：" + (float) strengthFinalDamage).m_130940_(ChatFormatting.GOLD));
-                    tooltip.add(Component.m_237113_("敏捷加成伤害：" + (float) dexterityFinalDamage).m_130940_(ChatFormatting.GREEN));
+                    tooltip.add(Component.m_237113_("智力加成伤害：" + intelligenceFinalDamage).m_130940_(ChatFormatting.BLUE));
+                    tooltip.add(Component.m_237113_("力量加成伤害：" + strengthFinalDamage).m_130940_(ChatFormatting.GOLD));
+                    tooltip.add(Component.m_237113_("敏捷加成伤害：" + dexterityFinalDamage).m_130940_(ChatFormatting.GREEN));
                     tooltip.add(Component.m_237113_("总加成伤害: " + damageDifference).m_130940_(ChatFormatting.AQUA));
 
                 }
